@@ -254,6 +254,7 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
       String traceAppend=new Boolean(!clientParams.getProperty("TraceAppend","0").equals("0")).toString();
 
       System.out.println("Start configuring ACLPrinter");
+      printer=new ACLPrinter();
 
       Properties aclProp=new Properties();
       aclProp.put("HllapiSupport",hllApiSupport);
@@ -263,6 +264,7 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
       aclProp.put("HostName",hostName);
       aclProp.put("HostPort",port);
       aclProp.put("LuName",serviceCode);
+      aclProp.put("SessionType",sessionType);
       aclProp.put("CodePage",strCodePage);
       aclProp.put("AssociationEnable",associtionEnable);
       aclProp.put("AutoReconnectEnable",autoReconnectEnable);

@@ -14,9 +14,8 @@ public class JavelinIBM_fr extends ListResourceBundle {
 	 * and scripts. For a French locale these rows take precedence over the parent's.
 	 */
 	public Object[][] getContents() {
-		// MENU_XFER and its two sub-keys are different strings from the base bundle's
-		// MENU_TOOLS_XFER keys. A lookup by the base constants does not reach these rows and gets
-		// the base text instead.
+		// MENU_TOOLS_XFER and its two sub-keys are the same strings as the base bundle's, so a
+		// lookup by the base constants reaches these rows.
 		return contents;
 	}
 
@@ -84,11 +83,11 @@ public class JavelinIBM_fr extends ListResourceBundle {
 	static final public String MENU_TOOLS_STOP_LEARN = "MENU_TOOLS_STOP_LEARN";
 
 	// Submenu Transfert
-	static final public String MENU_XFER = "MENU_XFER";
+	static final public String MENU_TOOLS_XFER = "MENU_TOOLS_XFER";
 	// "Send file" Submenu
-	static final public String MENU_XFER_SEND_FILE = "MENU_XFER_SEND_FILE";
+	static final public String MENU_TOOLS_XFER_SEND_FILE = "MENU_TOOLS_XFER_SEND_FILE";
 	// "receive file" Submenu
-	static final public String MENU_XFER_RECEIVE_FILE = "MENU_XFER_RECEIVE_FILE";
+	static final public String MENU_TOOLS_XFER_RECEIVE_FILE = "MENU_TOOLS_XFER_RECEIVE_FILE";
 
 	// **************************
 	// Menu Aide
@@ -125,9 +124,9 @@ public class JavelinIBM_fr extends ListResourceBundle {
 			{ MENU_TOOLS_CONFIGURATION, "Configuration" },
 			{ MENU_TOOLS_START_LEARN, "Début d'apprentissage" },
 			{ MENU_TOOLS_STOP_LEARN, "Fin d'apprentissage" },
-			{ MENU_XFER, "Transfert" },
-			{ MENU_XFER_SEND_FILE, "Envoyer un fichier" },
-			{ MENU_XFER_RECEIVE_FILE, "Recevoir un fichier" }, 
+			{ MENU_TOOLS_XFER, "Transfert" },
+			{ MENU_TOOLS_XFER_SEND_FILE, "Envoyer un fichier" },
+			{ MENU_TOOLS_XFER_RECEIVE_FILE, "Recevoir un fichier" }, 
 			// menu Aide
 			{ MENU_HELP, "Aide" }, 
 			{MENU_HELP_TOPICS,"Rubriques d'aide"},
