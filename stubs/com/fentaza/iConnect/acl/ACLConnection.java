@@ -111,9 +111,8 @@ public class ACLConnection implements Runnable
 	public void run()
 	{
 		byte[] buffer = new byte[1024];
-		InputStream in;
 		try {
-			in = m_Socket.getInputStream();
+			InputStream in = m_Socket.getInputStream();
 			for (;;) {
 				int n;
 				try {

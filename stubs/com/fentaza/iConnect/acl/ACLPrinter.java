@@ -76,14 +76,15 @@ public class ACLPrinter
 	{
 		for (int i = 0; i < PDT_KEYS.length; i++) {
 			String hex = Pdt.getProperty(PDT_KEYS[i]);
-			m_Controls[PDT_CODES[i]] = null;
+			byte[] bytes = null;
 			if (hex != null) {
 				hex = hex.trim();
-				m_Controls[PDT_CODES[i]] = new byte[hex.length() / 2];
-				for (int j = 0; j < hex.length() / 2; j++) {
-					m_Controls[PDT_CODES[i]][j] = (byte)Integer.parseInt(hex.substring(2 * j, 2 * j + 2), 16);
+				bytes = new byte[hex.length() / 2];
+				for (int j = 0; j < bytes.length; j++) {
+					bytes[j] = (byte)Integer.parseInt(hex.substring(2 * j, 2 * j + 2), 16);
 				}
 			}
+			m_Controls[PDT_CODES[i]] = bytes;
 		}
 	}
 
