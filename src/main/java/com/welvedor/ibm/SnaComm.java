@@ -52,7 +52,7 @@ public class SnaComm extends TWinComm
 	{
 		try{
 			//Sending data to host system
-			String strData = new String(buffer, 0, length, "ISO-8859-15");
+			String strData = new String(buffer, offset, length, "ISO-8859-15");
 			((TerminalSNA)m_Parent.m_Term).SendString(strData);
 		}
 		catch(UnsupportedEncodingException e)

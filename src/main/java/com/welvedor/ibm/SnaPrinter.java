@@ -92,10 +92,10 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
   public static void main(String[] args) {
     Properties p=new Properties();
 
-    try{
-      // Reads terminal3287.txt from the working directory. On failure p stays empty, so the
-      // constructor fails at NumCli and connect only reports that the printer is not initialised.
-      p.load(new java.io.FileInputStream("terminal3287.txt"));
+    // Reads terminal3287.txt from the working directory. On failure p stays empty, so the
+    // constructor fails at NumCli and connect only reports that the printer is not initialised.
+    try(java.io.FileInputStream in=new java.io.FileInputStream("terminal3287.txt")){
+      p.load(in);
     } catch(java.io.FileNotFoundException e) {
       e.printStackTrace();
     } catch(java.io.IOException e) {
@@ -342,9 +342,9 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
       // keeps its default table and configuration continues.
       try{
         XLTprop=new java.util.Properties();
-        java.io.InputStream is;
-        is = SnaPrinter.class.getResourceAsStream(ebcdicEncoding+".xlt");
-        XLTprop.load(is);
+        try(java.io.InputStream is=SnaPrinter.class.getResourceAsStream(ebcdicEncoding+".xlt")){
+          XLTprop.load(is);
+        }
         printer.setCodePageTable(XLTprop);
       } catch (Exception e){
         //FIXME : retrieve and display somehow a message to the terminal as a log
@@ -385,7 +385,9 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
     // Properties.load then throws NullPointerException.
     pdtIn = SnaPrinter.class.getResourceAsStream("/com/welvedor/ibm/pdt/"+pdtName);
     Properties pdtProp=new Properties();
-    pdtProp.load(pdtIn);
+    try(InputStream in=pdtIn){
+      pdtProp.load(in);
+    }
     return pdtProp;
   }
 

@@ -2,6 +2,7 @@ package com.welvedor.ibm;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welvedor.twinj.Javelin;
 import com.welvedor.twinj.Terminal;
 import com.welvedor.twinj.TwinjApplet;
 
@@ -21,6 +22,20 @@ public class DisplaySessionTest
 	{
 		runSession(new javelinSNA(), "SessionType=1 LuName=");
 		runSession(new javelin400(), "SessionType=2 LuName=");
+	}
+
+	@Test
+	public void linkSendsTheSliceItIsGiven() throws Exception
+	{
+		try (TestHost host = new TestHost()) {
+			Javelin javelin = new Javelin("com.welvedor.ibm.TerminalSNA", "localhost", host.port());
+			javelin.connect(false);
+			host.accept();
+			new SnaComm("localhost", host.port(), javelin).write("xab".getBytes("ISO-8859-15"), 1, 2);
+			assertEquals(0x81, host.read());
+			assertEquals(0x82, host.read());
+			javelin.disconnect();
+		}
 	}
 
 	private void runSession(TwinjApplet Applet, String FirstLine) throws Exception
