@@ -36,7 +36,6 @@ public class SnaComm extends TWinComm
 	// Reads nothing; only waits briefly and reports no data
 	public int read(byte[] buffer, int maxlen)
 	{
- 	int len = 0;
 		try{
 		   	Thread.sleep(200);
 		}	
