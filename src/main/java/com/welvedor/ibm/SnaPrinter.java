@@ -330,18 +330,16 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
 
 
       System.out.println("Printer CodePage Configuration");
-      boolean bPropertiesFileFound=true;
-      java.util.Properties XLTprop=null;
       // The upper 16 bits select the translation table, padded to three digits. The default 0x0025
       // is 37, which loads "EbcdicCp037.xlt" relative to this package.
-      int base=(int)((codePage>>16) & 0x0000FFFF);
+      int base=(codePage>>16) & 0x0000FFFF;
       String ebcdicEncoding="EbcdicCp";
       if (base<100){ebcdicEncoding+="0";}
       ebcdicEncoding+=String.valueOf(base);
       // A missing table gives a null stream, so load throws. That is caught here, so the printer
       // keeps its default table and configuration continues.
       try{
-        XLTprop=new java.util.Properties();
+        Properties XLTprop=new Properties();
         try(java.io.InputStream is=SnaPrinter.class.getResourceAsStream(ebcdicEncoding+".xlt")){
           XLTprop.load(is);
         }
