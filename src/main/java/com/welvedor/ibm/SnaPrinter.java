@@ -378,13 +378,11 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
 
   private Properties retrievePDT(Properties clientParams) throws IOException {
     String pdtName =clientParams.getProperty("PDT", "ASCII.pdt");
-    InputStream pdtIn;
+    Properties pdtProp=new Properties();
     // Absolute resource path, defaulting to ASCII.pdt. A missing resource gives a null stream, and
     // Properties.load then throws NullPointerException.
-    pdtIn = SnaPrinter.class.getResourceAsStream("/com/welvedor/ibm/pdt/"+pdtName);
-    Properties pdtProp=new Properties();
-    try(InputStream in=pdtIn){
-      pdtProp.load(in);
+    try(InputStream pdtIn=SnaPrinter.class.getResourceAsStream("/com/welvedor/ibm/pdt/"+pdtName)){
+      pdtProp.load(pdtIn);
     }
     return pdtProp;
   }
@@ -566,7 +564,6 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
 
 
     public synchronized void printJobState(ACLPrintJobStateEvent event){
-        java.lang.String job;
         int value=event.getValue();
         long detail=event.getDetail();
         // Value 0 starts a job and resets all progress. Value 4 sets the page absolutely. Value 2
@@ -609,7 +606,7 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
           }
         }//switch
         // The summary is printed after every handled event, with the pause marker last.
-        job=canceling?"ABORTING":"PRINTING";
+        String job=canceling?"ABORTING":"PRINTING";
         job+="        PAGE "+page+"        "+bytes+" BYTES";
         if (paused)job+="        PAUSED";
         System.out.println("JOB : "+job);
