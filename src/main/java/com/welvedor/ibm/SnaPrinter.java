@@ -190,7 +190,7 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
       String chooseFirstEnable=new Boolean(!clientParams.getProperty("ChooseFirstAvailable","1").equals("0")).toString();
       String shortName=clientParams.getProperty("ShortName","A");
       String portNumber=clientParams.getProperty("PortNumber","8001");
-      String associtionEnable=new Boolean(!clientParams.getProperty("AssociationEnable","0").equals("0")).toString();
+      String associationEnable=new Boolean(!clientParams.getProperty("AssociationEnable","0").equals("0")).toString();
       String autoReconnectEnable=new Boolean(!clientParams.getProperty("AutoReconnectEnable","1").equals("0")).toString();
       String keepAliveType=clientParams.getProperty("KeepAliveType",Integer.toString(0));
       String keepAliveFrequency=clientParams.getProperty("KeepAliveFrequency",Integer.toString(600));
@@ -266,7 +266,7 @@ public class SnaPrinter implements ACLConnectionAuthListener, ACLConnectionState
       aclProp.put("LuName",serviceCode);
       aclProp.put("SessionType",sessionType);
       aclProp.put("CodePage",strCodePage);
-      aclProp.put("AssociationEnable",associtionEnable);
+      aclProp.put("AssociationEnable",associationEnable);
       aclProp.put("AutoReconnectEnable",autoReconnectEnable);
       aclProp.put("KeepAliveType",keepAliveType);
       aclProp.put("KeepAliveFrequency",keepAliveFrequency);
